@@ -36,7 +36,7 @@ public class EJSRemoteCMPIncrementHome_501bb55e implements IncrementHome {
     public synchronized Increment findByPrimaryKey(IncrementKey key) throws ObjectNotFoundException {
         Increment bean = entities.get(key);
         if (bean == null)
-            throw new ObjectNotFoundException("No Increment " + (key == null ? null : key.value));
+            throw new ObjectNotFoundException("No Increment under that key");
         return bean;
     }
 
