@@ -94,9 +94,8 @@ public class _EJSRemoteCMPIncrement_501bb55e_Tie extends ObjectImpl implements T
         // Names are matched by their sixth character, then exactly. Each name here has a different
         // one, for example 'e' for remove and 'm' for increment_. A new name that shares a
         // character needs its own equals check in that case. A name shorter than six characters
-        // throws StringIndexOutOfBoundsException, which is reported as UnknownException rather
-        // than BAD_OPERATION.
-        switch(method.charAt(5)) {
+        // matches no case.
+        switch(method.length() > 5 ? method.charAt(5) : 0) {
         // Dispatch on the sixth character of the operation name.
         case 'E':          //_get_EJBHome
             if(method.equals("_get_EJBHome")) return _get_EJBHome(in, handler);

@@ -112,8 +112,10 @@ class IncrementServerTest {
     @Test
     void unknownOperationAnswersBadOperation() throws Exception {
         for (Object reference : new Object[] {home, home.create("unknown")}) {
-            org.omg.CORBA.Request request = ((org.omg.CORBA.Object) reference)._request("noSuchOperation");
-            assertThrows(BAD_OPERATION.class, request::invoke);
+            for (String operation : new String[] {"noSuchOperation", "nope"}) {
+                org.omg.CORBA.Request request = ((org.omg.CORBA.Object) reference)._request(operation);
+                assertThrows(BAD_OPERATION.class, request::invoke);
+            }
         }
     }
 
