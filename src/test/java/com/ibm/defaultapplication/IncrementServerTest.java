@@ -37,10 +37,6 @@ class IncrementServerTest {
         return type.cast(PortableRemoteObject.narrow(reference, type));
     }
 
-    static IncrementHome narrowHome(Object reference) {
-        return narrow(reference, IncrementHome.class);
-    }
-
     @Test
     void createStartsAtZeroAndIncrementCounts() throws Exception {
         Increment counter = home.create("counts");
@@ -98,15 +94,18 @@ class IncrementServerTest {
     void entityHomeMetaDataAndHomeHandleLeadBackToTheHome() throws Exception {
         home.create("home").increment();
         IncrementKey key = new IncrementKey("home");
-        assertEquals(1, narrowHome(home.findByPrimaryKey(key).getEJBHome()).findByPrimaryKey(key).getTheValue());
-        assertEquals(1, narrowHome(home.getHomeHandle().getEJBHome()).findByPrimaryKey(key).getTheValue());
+        IncrementHome entityHome = narrow(home.findByPrimaryKey(key).getEJBHome(), IncrementHome.class);
+        assertEquals(1, entityHome.findByPrimaryKey(key).getTheValue());
+        IncrementHome handleHome = narrow(home.getHomeHandle().getEJBHome(), IncrementHome.class);
+        assertEquals(1, handleHome.findByPrimaryKey(key).getTheValue());
 
         EJBMetaData metaData = home.getEJBMetaData();
         assertEquals(IncrementHome.class, metaData.getHomeInterfaceClass());
         assertEquals(Increment.class, metaData.getRemoteInterfaceClass());
         assertEquals(IncrementKey.class, metaData.getPrimaryKeyClass());
         assertFalse(metaData.isSession());
-        assertEquals(1, narrowHome(metaData.getEJBHome()).findByPrimaryKey(key).getTheValue());
+        IncrementHome metaDataHome = narrow(metaData.getEJBHome(), IncrementHome.class);
+        assertEquals(1, metaDataHome.findByPrimaryKey(key).getTheValue());
     }
 
     @Test
