@@ -21,7 +21,7 @@ public class IncrementServer {
 
     /** Sets the ORB going with the home connected to it, and gives back the home's IOR. */
     static String start(String[] args) {
-        // On Java 17 the default stub generator cannot make stubs for javax.* interfaces.
+        // On Java 17 the default stub generator fails for javax.* interfaces ("org.omg.stub.javax.ejb._EJBObject_DynamicStub not in same package as lookup class"); isIdentical, handles, metadata and getEJBHome need them.
         ((PresentationManagerImpl) com.sun.corba.ee.spi.orb.ORB.getPresentationManager())
             .setDynamicStubFactoryFactory(new StubFactoryFactoryProxyImpl());
         orb = ORB.init(args, null);
