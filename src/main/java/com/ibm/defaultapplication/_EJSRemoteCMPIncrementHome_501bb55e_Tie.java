@@ -52,7 +52,7 @@ public class _EJSRemoteCMPIncrementHome_501bb55e_Tie extends ObjectImpl implemen
     **********************************************************************/
     private OutputStream _get_EJBMetaData(InputStream input,ResponseHandler reply) throws java.lang.Throwable {
 // Metadata travels by value, so the returned object must be Serializable or the cast below fails.
-javax.ejb.EJBMetaData _result = ((target)).getEJBMetaData();
+javax.ejb.EJBMetaData _result = target.getEJBMetaData();
 OutputStream _out = reply.createReply();
 ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(
 (Serializable) _result, (class$javax$ejb$EJBMetaData != null ? class$javax$ejb$EJBMetaData : (class$javax$ejb$EJBMetaData = loadClass("javax.ejb.EJBMetaData"))));
@@ -62,7 +62,7 @@ return _out;
     * _get_homeHandle
     **********************************************************************/
     private OutputStream _get_homeHandle(InputStream input,ResponseHandler reply) throws java.lang.Throwable {
-javax.ejb.HomeHandle _result = ((target)).getHomeHandle();
+javax.ejb.HomeHandle _result = target.getHomeHandle();
 OutputStream _out = reply.createReply();
 // HomeHandle is an abstract interface, so it goes out as an object reference if it is a remote
 // object and as a value otherwise.
@@ -160,7 +160,7 @@ try {
 	  class$java$lang$String : (class$java$lang$String = loadClass("java.lang.String"))));
 	
 	try {
-	    com.ibm.defaultapplication.Increment _result = ((target)).create(value);
+	    com.ibm.defaultapplication.Increment _result = target.create(value);
 	    org.omg.CORBA.portable.OutputStream _out = reply.createReply();
 	    // The new bean goes back as a remote reference, not a copy.
 	    javax.rmi.CORBA.Util.writeRemoteObject(_out, _result);
@@ -194,7 +194,7 @@ key = (com.ibm.defaultapplication.IncrementKey)
   input.read_value((class$com$ibm$defaultapplication$IncrementKey != null ?
   class$com$ibm$defaultapplication$IncrementKey : (class$com$ibm$defaultapplication$IncrementKey = loadClass("com.ibm.defaultapplication.IncrementKey"))));
 try {
-com.ibm.defaultapplication.Increment _result = ((target)).findByPrimaryKey(key);
+com.ibm.defaultapplication.Increment _result = target.findByPrimaryKey(key);
 org.omg.CORBA.portable.OutputStream _out = reply.createReply();
 javax.rmi.CORBA.Util.writeRemoteObject(_out, _result);
 return _out;
@@ -230,7 +230,7 @@ orb.connect(this);
 // The key type is not fixed by the signature, so it is read as an any that carries its own type.
 java.lang.Object _primaryKey = javax.rmi.CORBA.Util.readAny(input);
 try {
-	((target)).remove(_primaryKey);
+	target.remove(_primaryKey);
 org.omg.CORBA.portable.OutputStream _out = reply.createReply();
 return _out;
 } catch(javax.ejb.RemoveException ex) {
@@ -253,7 +253,7 @@ handle = (javax.ejb.Handle)
   input.read_abstract_interface((class$javax$ejb$Handle != null ?
     class$javax$ejb$Handle : (class$javax$ejb$Handle = loadClass("javax.ejb.Handle"))));
 try {
-	((target)).remove(handle);
+	target.remove(handle);
 org.omg.CORBA.portable.OutputStream _out = reply.createReply();
 return _out;
 } catch(javax.ejb.RemoveException ex) {

@@ -72,7 +72,7 @@ public class _EJSRemoteCMPIncrement_501bb55e_Tie extends ObjectImpl implements T
     * _get_theValue
     **********************************************************************/
     private OutputStream _get_theValue(InputStream input,ResponseHandler reply) throws java.lang.Throwable {
-    int _result = ((target)).getTheValue();
+    int _result = target.getTheValue();
     OutputStream _out = reply.createReply();
     // An IDL long is 32 bits, which matches the Java int result.
     _out.write_long(_result);
@@ -173,7 +173,7 @@ public class _EJSRemoteCMPIncrement_501bb55e_Tie extends ObjectImpl implements T
     * increment_
     **********************************************************************/
     private OutputStream increment_(InputStream input,ResponseHandler reply) throws java.lang.Throwable {
-    int _result = ((target)).increment();
+    int _result = target.increment();
     OutputStream _out = reply.createReply();
     _out.write_long(_result);
     return _out;
