@@ -74,7 +74,7 @@ return _out;
     **********************************************************************/
     public String[] _ids() {
 // Hands out a copy, so callers cannot alter the shared static array.
-return (String[]) _type_ids.clone();
+return _type_ids.clone();
 }
     /**********************************************************************
     * _invoke

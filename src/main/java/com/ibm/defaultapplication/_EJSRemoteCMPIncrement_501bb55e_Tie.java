@@ -1,7 +1,5 @@
 package com.ibm.defaultapplication;
 
-import com.ibm.ejs.container.EJSWrapper;
-
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
 
@@ -42,9 +40,7 @@ public class _EJSRemoteCMPIncrement_501bb55e_Tie extends ObjectImpl implements T
     * _get_EJBHome
     **********************************************************************/
     private OutputStream _get_EJBHome(InputStream input,ResponseHandler reply) throws java.lang.Throwable {
-    // Needs target to be an EJSWrapper; otherwise the cast fails and the client sees
-    // UnknownException.
-    javax.ejb.EJBHome _result = ((EJSWrapper)target).getEJBHome();
+    javax.ejb.EJBHome _result = target.getEJBHome();
     OutputStream _out = reply.createReply();
     Util.writeRemoteObject(_out, _result);
     return _out;
@@ -53,7 +49,7 @@ public class _EJSRemoteCMPIncrement_501bb55e_Tie extends ObjectImpl implements T
     * _get_handle
     **********************************************************************/
     private OutputStream _get_handle(InputStream input,ResponseHandler reply) throws java.lang.Throwable {
-    javax.ejb.Handle _result = ((EJSWrapper)target).getHandle();
+    javax.ejb.Handle _result = target.getHandle();
     OutputStream _out = reply.createReply();
     Util.writeAbstractObject(_out, _result);
     return _out;
@@ -63,7 +59,7 @@ public class _EJSRemoteCMPIncrement_501bb55e_Tie extends ObjectImpl implements T
     **********************************************************************/
     private OutputStream _get_primaryKey(InputStream input,ResponseHandler reply) throws java.lang.Throwable {
     // The primary key has no fixed type, so it is written as an any that carries its own type.
-    java.lang.Object _result = ((EJSWrapper)target).getPrimaryKey();
+    java.lang.Object _result = target.getPrimaryKey();
     OutputStream _out = reply.createReply();
     Util.writeAny(_out, _result);
     return _out;
@@ -83,7 +79,7 @@ public class _EJSRemoteCMPIncrement_501bb55e_Tie extends ObjectImpl implements T
     **********************************************************************/
     public String[] _ids() {
     // Returns a copy so the static array cannot be changed by callers.
-    return (String[]) _type_ids.clone();
+    return _type_ids.clone();
 }
     /**********************************************************************
     * _invoke
@@ -187,7 +183,7 @@ javax.ejb.EJBObject	object = null;
 object = (javax.ejb.EJBObject) 
   input.read_Object((class$javax$ejb$EJBObject != null ?
     class$javax$ejb$EJBObject : (class$javax$ejb$EJBObject = loadClass("javax.ejb.EJBObject"))));
-boolean _result = ((EJSWrapper)target).isIdentical(object);
+boolean _result = target.isIdentical(object);
 OutputStream _out = reply.createReply();
 _out.write_boolean(_result);
 return _out;
@@ -204,7 +200,7 @@ return _out;
     **********************************************************************/
     private OutputStream remove(InputStream input, ResponseHandler reply) throws java.lang.Throwable {
 try {
-      ((EJSWrapper)target).remove();
+      target.remove();
 OutputStream _out = reply.createReply();
 return _out;
 } catch(javax.ejb.RemoveException ex) {
