@@ -166,11 +166,10 @@ try {
 	    javax.rmi.CORBA.Util.writeRemoteObject(_out, _result);
 	    return _out;
 	} catch(javax.ejb.CreateException ex) {
-	    // A declared exception is sent as this repository id followed by the exception as a value.
+	    // A declared exception is sent as its repository id followed by the exception as a value.
 	    // The client reads the id first to pick the exception type, so this order must stay.
-	    String id = "IDL:javax/ejb/CreateEx:1.0";
 	    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
-	    _out.write_string(id);    // Write the exception type id string
+	    _out.write_string("IDL:javax/ejb/CreateEx:1.0");    // Write the exception type id string
 	    _out.write_value(ex,      // Write the exception
 	       (class$javax$ejb$CreateException != null ? 
 		class$javax$ejb$CreateException : (class$javax$ejb$CreateException = loadClass("javax.ejb.CreateException"))));
@@ -200,9 +199,8 @@ javax.rmi.CORBA.Util.writeRemoteObject(_out, _result);
 return _out;
 } catch(javax.ejb.FinderException ex) {
 	// Same reply layout as the CreateException case in create.
-	String id = "IDL:javax/ejb/FinderEx:1.0";
 	org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
-	_out.write_string(id);   // Write the exception type id string
+	_out.write_string("IDL:javax/ejb/FinderEx:1.0");   // Write the exception type id string
 	_out.write_value(ex,     // Write the exception
 	   (class$javax$ejb$FinderException != null ?
 		class$javax$ejb$FinderException : (class$javax$ejb$FinderException = loadClass("javax.ejb.FinderException"))));
@@ -234,9 +232,8 @@ try {
 org.omg.CORBA.portable.OutputStream _out = reply.createReply();
 return _out;
 } catch(javax.ejb.RemoveException ex) {
-	String id = "IDL:javax/ejb/RemoveEx:1.0";
 	org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
-	_out.write_string(id);   // Write the exception type id string
+	_out.write_string("IDL:javax/ejb/RemoveEx:1.0");   // Write the exception type id string
 	_out.write_value(ex,     // Write the exception
 	   (class$javax$ejb$RemoveException != null ?
 		class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = loadClass("javax.ejb.RemoveException"))));
@@ -257,9 +254,8 @@ try {
 org.omg.CORBA.portable.OutputStream _out = reply.createReply();
 return _out;
 } catch(javax.ejb.RemoveException ex) {
-	String id = "IDL:javax/ejb/RemoveEx:1.0";
 	org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
-	_out.write_string(id);   // Write the exception type id string
+	_out.write_string("IDL:javax/ejb/RemoveEx:1.0");   // Write the exception type id string
 	_out.write_value(ex,     // Write the exception
 	   (class$javax$ejb$RemoveException != null ?
 		class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = loadClass("javax.ejb.RemoveException"))));

@@ -206,9 +206,8 @@ return _out;
 } catch(javax.ejb.RemoveException ex) {
 	// The repository id goes before the exception value because the client reads the id first to
 	// choose the exception type.
-	String id = "IDL:javax/ejb/RemoveEx:1.0";
 	org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
-	_out.write_string(id);   // Write the exception type id string
+	_out.write_string("IDL:javax/ejb/RemoveEx:1.0");   // Write the exception type id string
 	_out.write_value(ex,     // Write the exception
 	   (class$javax$ejb$RemoveException != null ?
 		class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = loadClass("javax.ejb.RemoveException"))));
