@@ -229,8 +229,7 @@ orb.connect(this);
 java.lang.Object _primaryKey = javax.rmi.CORBA.Util.readAny(input);
 try {
 	target.remove(_primaryKey);
-org.omg.CORBA.portable.OutputStream _out = reply.createReply();
-return _out;
+return reply.createReply();
 } catch(javax.ejb.RemoveException ex) {
 	org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 	_out.write_string("IDL:javax/ejb/RemoveEx:1.0");   // Write the exception type id string
@@ -251,8 +250,7 @@ handle = (javax.ejb.Handle)
     class$javax$ejb$Handle : (class$javax$ejb$Handle = loadClass("javax.ejb.Handle"))));
 try {
 	target.remove(handle);
-org.omg.CORBA.portable.OutputStream _out = reply.createReply();
-return _out;
+return reply.createReply();
 } catch(javax.ejb.RemoveException ex) {
 	org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createExceptionReply();
 	_out.write_string("IDL:javax/ejb/RemoveEx:1.0");   // Write the exception type id string

@@ -201,8 +201,7 @@ return _out;
     private OutputStream remove(InputStream input, ResponseHandler reply) throws java.lang.Throwable {
 try {
       target.remove();
-OutputStream _out = reply.createReply();
-return _out;
+return reply.createReply();
 } catch(javax.ejb.RemoveException ex) {
 	// The repository id goes before the exception value because the client reads the id first to
 	// choose the exception type.
